@@ -1,0 +1,26 @@
+// Stand-in for Fabric API's ExtendedScreenHandlerType: builds the client menu from the opening data.
+package net.fabricmc.fabric.api.screenhandler.v1;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public class ExtendedScreenHandlerType<T extends AbstractContainerMenu> extends MenuType<T> {
+    private final ExtendedFactory<T> factory;
+
+    public ExtendedScreenHandlerType(ExtendedFactory<T> factory) {
+        super((syncId, inventory) -> {
+            throw new UnsupportedOperationException("An extended menu needs its opening data");
+        });
+        this.factory = factory;
+    }
+
+    public T create(int syncId, Inventory inventory, FriendlyByteBuf buf) {
+        return factory.create(syncId, inventory, buf);
+    }
+
+    public interface ExtendedFactory<T extends AbstractContainerMenu> {
+        T create(int syncId, Inventory inventory, FriendlyByteBuf buf);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's CubeListBuilder: cubes with their texture offsets.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CubeListBuilder {
+    private final List<float[]> cubes = new ArrayList<>();
+    private int u;
+    private int v;
+
+    /** create */
+    public static CubeListBuilder m_171558_() {
+        return new CubeListBuilder();
+    }
+
+    /** texOffs */
+    public CubeListBuilder m_171514_(int u, int v) {
+        this.u = u;
+        this.v = v;
+        return this;
+    }
+
+    /** addBox */
+    public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
+        cubes.add(new float[]{u, v, x, y, z, width, height, depth});
+        return this;
+    }
+
+    List<float[]> getCubes() {
+        return cubes;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's GameRenderer: hands out the shaders by name.
+package net.minecraft.client.renderer;
+
+public final class GameRenderer {
+    private static final ShaderInstance POSITION_TEX = new ShaderInstance("position_tex");
+
+    private GameRenderer() {
+    }
+
+    /** getPositionTexShader */
+    public static ShaderInstance m_172817_() {
+        return POSITION_TEX;
+    }
+}
