@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft 1.20.1 client. start() does what launching the game does for the mod:
-// Fabric's main then client entrypoints, the rei_client plugins handed to REI, the registered model
-// layers baked, the integrated server started (loading the mods' data), and REI filled from its recipes.
+// the vanilla registries filled, Fabric's main then client entrypoints, the rei_client plugins handed
+// to REI, the registered model layers baked, the integrated server started (loading the mods' data),
+// and REI filled from its recipes.
 package net.minecraft.client;
 
 import java.util.HashMap;
@@ -16,6 +17,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 
 public final class Minecraft {
@@ -42,6 +44,7 @@ public final class Minecraft {
             return instance;
         }
         instance = new Minecraft();
+        Bootstrap.bootStrap();
         FabricLoaderImpl loader = FabricLoaderImpl.INSTANCE;
         loader.getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         loader.getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);

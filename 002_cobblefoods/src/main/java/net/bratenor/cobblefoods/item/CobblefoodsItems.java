@@ -30,6 +30,7 @@ import net.bratenor.cobblefoods.item.custom.CobblefoodsPomegJuiceItem;
 import net.bratenor.cobblefoods.item.custom.CobblefoodsRawstJuiceItem;
 import net.bratenor.cobblefoods.item.custom.CobblefoodsSitrusJuiceItem;
 import net.bratenor.cobblefoods.item.custom.CobblefoodsStarfJuiceItem;
+import net.bratenor.cobblefoods.item.custom.CobblefoodsThornsJuiceItem;
 import net.bratenor.cobblefoods.item.custom.CobblefoodsThunderstruckMacaronItem;
 import net.bratenor.cobblefoods.item.custom.CobblefoodsTooltipedDrinkItem;
 import net.bratenor.cobblefoods.item.custom.CobblefoodsTooltipedFoodItem;
@@ -532,7 +533,7 @@ public class CobblefoodsItems {
      * JABOCA and ROWAP each have their own component and pass no tooltip key.
      */
     public static final Item JABOCA_BERRY_JUICE = registerItem("jaboca_berry_juice",
-            new CobblefoodsTooltipedJuiceItem(new FabricItemSettings().food(CobblefoodsFoodComponents.JABOCA_BERRY_JUICE)));
+            new CobblefoodsThornsJuiceItem(new FabricItemSettings().food(CobblefoodsFoodComponents.JABOCA_BERRY_JUICE)));
     public static final Item ROWAP_BERRY_JUICE = registerItem("rowap_berry_juice",
             new CobblefoodsTooltipedJuiceItem(new FabricItemSettings().food(CobblefoodsFoodComponents.ROWAP_BERRY_JUICE)));
     /**
