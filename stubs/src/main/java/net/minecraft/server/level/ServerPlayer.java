@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1's ServerPlayer: stats, triggered criteria, sounds played to the player,
-// opening menus (with Fabric's extended opening data) and breaking blocks.
+// opening menus (with Fabric's extended opening data) and keeping them synced, and breaking blocks.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -10,7 +10,9 @@ import java.util.OptionalInt;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.sounds.SoundEvent;
@@ -71,6 +73,15 @@ public class ServerPlayer extends Player {
         }
         MenuScreens.openOnClient(menu.getType(), id, m_150109_(), provider.m_5446_(), buf);
         return OptionalInt.of(id);
+    }
+
+    /** Each tick the open menu's synced values reach the client's copy of it. */
+    @Override
+    public void tick() {
+        super.tick();
+        if (Minecraft.getInstance().getScreen() instanceof AbstractContainerScreen<?> screen && screen.getMenu().containerId == f_36096_.containerId) {
+            f_36096_.broadcastChanges(screen.getMenu());
+        }
     }
 
     /**

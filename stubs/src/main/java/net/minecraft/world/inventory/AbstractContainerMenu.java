@@ -43,8 +43,13 @@ public abstract class AbstractContainerMenu {
         dataSlots.add(data);
     }
 
-    public List<ContainerData> getDataSlots() {
-        return dataSlots;
+    /** broadcastChanges: the synced values go to the client's copy of this menu. */
+    public void broadcastChanges(AbstractContainerMenu client) {
+        for (int i = 0; i < dataSlots.size(); i++) {
+            for (int index = 0; index < dataSlots.get(i).m_6499_(); index++) {
+                client.dataSlots.get(i).m_8050_(index, dataSlots.get(i).m_6413_(index));
+            }
+        }
     }
 
     public Slot getSlot(int index) {
