@@ -46,6 +46,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import org.junit.jupiter.api.Test;
 
 class BlenderTest {
+    static {
+        Host.level();
+    }
+
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 
     static ItemStack water() {

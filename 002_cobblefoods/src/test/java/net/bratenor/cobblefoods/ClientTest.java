@@ -51,6 +51,10 @@ import net.minecraft.world.level.biome.Biome;
 import org.junit.jupiter.api.Test;
 
 class ClientTest {
+    static {
+        Host.level();
+    }
+
     private static CobblefoodsBerryBlenderScreen open(CobblefoodsBerryBlenderBlockEntity blender, ServerPlayer player) {
         player.m_5893_(blender);
         return (CobblefoodsBerryBlenderScreen) Host.MINECRAFT.getScreen();

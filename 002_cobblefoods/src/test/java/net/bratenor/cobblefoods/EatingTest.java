@@ -31,6 +31,10 @@ import net.minecraft.world.item.TooltipFlag;
 import org.junit.jupiter.api.Test;
 
 class EatingTest {
+    static {
+        Host.level();
+    }
+
     private static final MobEffect[] CURABLE = {MobEffects.f_19614_, MobEffects.f_19599_, MobEffects.f_216964_,
             MobEffects.f_19610_, MobEffects.f_19597_, MobEffects.f_19604_};
 

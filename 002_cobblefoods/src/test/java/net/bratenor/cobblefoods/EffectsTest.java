@@ -29,6 +29,10 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import org.junit.jupiter.api.Test;
 
 class EffectsTest {
+    static {
+        Host.level();
+    }
+
     private static final DropExperienceBlock ORE = new DropExperienceBlock(new BlockBehaviour.Properties(), 4, 4);
 
     private static <T extends LivingEntity> T with(T entity, MobEffect effect, int amplifier) {

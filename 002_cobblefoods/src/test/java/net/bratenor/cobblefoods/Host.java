@@ -5,7 +5,10 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 
-/** The stand-in game, started once for all tests; each test gets its own empty level. */
+/**
+ * The stand-in game, started once for all tests; each test gets its own empty level. Test classes touch
+ * it in a static block, so the game runs before their first test whatever the order.
+ */
 final class Host {
     static final Minecraft MINECRAFT = Minecraft.start();
     static final MinecraftServer SERVER = MINECRAFT.getServer();

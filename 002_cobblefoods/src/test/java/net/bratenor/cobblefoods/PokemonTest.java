@@ -25,6 +25,10 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class PokemonTest {
+    static {
+        Host.level();
+    }
+
     static Pokemon pokemon(int health, String status) {
         Pokemon pokemon = new Pokemon("eevee", 50);
         pokemon.setCurrentHealth(health);
