@@ -4,9 +4,6 @@
 // and REI filled from its recipes.
 package net.minecraft.client;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import me.shedaniel.rei.api.client.plugins.REIClientPlugin;
 import me.shedaniel.rei.impl.ClientRegistries;
 import net.fabricmc.api.ClientModInitializer;
@@ -14,15 +11,12 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 
 public final class Minecraft {
     private static Minecraft instance;
-    private final Map<ModelLayerLocation, ModelPart> bakedLayers = new HashMap<>();
     private MinecraftServer server;
     private ClientLevel level;
     private Screen screen;
@@ -49,7 +43,7 @@ public final class Minecraft {
         loader.getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         loader.getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         ClientRegistries.addPlugins(loader.getEntrypoints("rei_client", REIClientPlugin.class));
-        EntityModelLayerRegistry.getLayers().forEach((layer, provider) -> instance.bakedLayers.put(layer, provider.createModelData().bakeRoot()));
+        EntityModelLayerRegistry.getLayers().values().forEach(provider -> provider.createModelData().bakeRoot());
         instance.server = MinecraftServer.start();
         instance.level = new ClientLevel(instance.server.getRecipeManager(), instance.server.registryAccess());
         ClientRegistries.reload(instance.server.getRecipeManager());
@@ -62,10 +56,6 @@ public final class Minecraft {
 
     public ClientLevel getLevel() {
         return level;
-    }
-
-    public ModelPart getBakedLayer(ModelLayerLocation layer) {
-        return bakedLayers.get(layer);
     }
 
     public Screen getScreen() {

@@ -10,7 +10,6 @@ public final class SoundEvents {
     public static final SoundEvent f_11911_ = register("entity.generic.drink");
     /** THORNS_HIT */
     public static final SoundEvent f_12511_ = register("enchant.thorns.hit");
-    public static final SoundEvent GENERIC_EAT = register("entity.generic.eat");
 
     private SoundEvents() {
     }

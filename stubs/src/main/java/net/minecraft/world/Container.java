@@ -40,9 +40,4 @@ public interface Container {
     /** startOpen */
     default void m_5856_(Player player) {
     }
-
-    /** canPlaceItem */
-    default boolean m_7013_(int slot, ItemStack stack) {
-        return true;
-    }
 }

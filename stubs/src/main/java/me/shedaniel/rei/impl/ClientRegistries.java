@@ -24,10 +24,6 @@ public final class ClientRegistries {
         PLUGINS.addAll(plugins);
     }
 
-    public static List<REIClientPlugin> getPlugins() {
-        return PLUGINS;
-    }
-
     public static void reload(RecipeManager recipes) {
         CATEGORIES.clear();
         SCREENS.clear();

@@ -29,10 +29,6 @@ public class MutableComponent implements Component {
         return translated ? text : null;
     }
 
-    public List<ChatFormatting> getStyle() {
-        return style;
-    }
-
     @Override
     public String getString() {
         return translated ? Language.getInstance().getOrDefault(text) : text;

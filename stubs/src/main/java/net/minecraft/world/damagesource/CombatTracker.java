@@ -19,10 +19,6 @@ public class CombatTracker {
         entries.add(source.type().msgId() + " " + damage);
     }
 
-    public LivingEntity getOwner() {
-        return f_19277_;
-    }
-
     public List<String> getEntries() {
         return entries;
     }

@@ -29,10 +29,6 @@ public class DamageSource {
         return causingEntity;
     }
 
-    public Entity getDirectEntity() {
-        return directEntity;
-    }
-
     /** isIndirect: the entity that hit is not the one that caused it, as with a projectile. */
     public boolean m_269014_() {
         return causingEntity != directEntity;

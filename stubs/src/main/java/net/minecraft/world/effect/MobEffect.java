@@ -5,16 +5,10 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class MobEffect {
-    private final MobEffectCategory category;
     private final int color;
 
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
         this.color = color;
-    }
-
-    public MobEffectCategory getCategory() {
-        return category;
     }
 
     public int getColor() {

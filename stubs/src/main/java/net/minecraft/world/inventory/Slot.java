@@ -17,10 +17,6 @@ public class Slot {
         this.y = y;
     }
 
-    public int getContainerSlot() {
-        return slot;
-    }
-
     /** getItem */
     public ItemStack m_7993_() {
         return container.m_8020_(slot);

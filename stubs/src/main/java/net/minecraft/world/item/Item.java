@@ -25,13 +25,11 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     private final Item craftingRemainingItem;
     private final FoodProperties foodProperties;
-    private final Rarity rarity;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
-        this.rarity = properties.rarity;
     }
 
     @Override
@@ -64,10 +62,6 @@ public class Item implements ItemLike {
 
     public FoodProperties getFoodProperties() {
         return foodProperties;
-    }
-
-    public Rarity getRarity() {
-        return rarity;
     }
 
     /** getDescriptionId: item.<namespace>.<path> */
@@ -107,10 +101,6 @@ public class Item implements ItemLike {
     /** getDrinkingSound */
     public SoundEvent m_6061_() {
         return SoundEvents.f_11911_;
-    }
-
-    public SoundEvent getEatingSound() {
-        return SoundEvents.GENERIC_EAT;
     }
 
     /** onCraftedBy */

@@ -29,10 +29,6 @@ public class ModelPart {
         return cubes;
     }
 
-    public ModelPart getChild(String child) {
-        return children.get(child);
-    }
-
     /** render */
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
         poseStack.m_85836_();

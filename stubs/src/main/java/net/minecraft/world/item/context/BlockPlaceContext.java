@@ -13,7 +13,6 @@ import net.minecraft.world.phys.BlockHitResult;
 public class BlockPlaceContext {
     private final Level level;
     private final Player player;
-    private final InteractionHand hand;
     private final ItemStack stack;
     private final BlockHitResult hit;
     private final boolean replaceClicked;
@@ -21,7 +20,6 @@ public class BlockPlaceContext {
     public BlockPlaceContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
         this.level = level;
         this.player = player;
-        this.hand = hand;
         this.stack = stack;
         this.hit = hit;
         this.replaceClicked = level.m_8055_(hit.getBlockPos()).canBeReplaced(this);
@@ -34,10 +32,6 @@ public class BlockPlaceContext {
 
     public Player getPlayer() {
         return player;
-    }
-
-    public InteractionHand getHand() {
-        return hand;
     }
 
     /** getItemInHand */

@@ -8,7 +8,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -44,10 +43,6 @@ public class RecipeManager {
         List<T> list = new ArrayList<>();
         byId.values().stream().filter(recipe -> recipe.m_6671_() == type).forEach(recipe -> list.add((T) recipe));
         return list;
-    }
-
-    public Optional<Recipe<?>> byKey(ResourceLocation id) {
-        return Optional.ofNullable(byId.get(id));
     }
 
     public int size() {

@@ -15,10 +15,6 @@ public final class CategoryIdentifier<T extends Display> {
         return new CategoryIdentifier<>(new ResourceLocation(namespace, path));
     }
 
-    public ResourceLocation getIdentifier() {
-        return id;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof CategoryIdentifier<?> other && id.equals(other.id);

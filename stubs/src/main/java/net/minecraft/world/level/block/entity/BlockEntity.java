@@ -15,7 +15,6 @@ public abstract class BlockEntity {
     /** worldPosition */
     protected final BlockPos f_58858_;
     private BlockState blockState;
-    private int changes;
 
     protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -65,12 +64,8 @@ public abstract class BlockEntity {
         return tag;
     }
 
-    /** setChanged(level, pos, state): the chunk needs saving. */
+    /** setChanged(level, pos, state): the chunk would need saving; the stand-in keeps no chunks. */
     protected static void m_155232_(Level level, BlockPos pos, BlockState state) {
-        BlockEntity entity = level.m_7702_(pos);
-        if (entity != null) {
-            entity.changes++;
-        }
     }
 
     /** setChanged */
@@ -78,11 +73,6 @@ public abstract class BlockEntity {
         if (f_58857_ != null) {
             m_155232_(f_58857_, f_58858_, blockState);
         }
-    }
-
-    /** How often the entity was marked changed since it was made. */
-    public int getChanges() {
-        return changes;
     }
 
     /** getUpdatePacket */

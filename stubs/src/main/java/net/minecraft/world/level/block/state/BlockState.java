@@ -56,10 +56,6 @@ public class BlockState {
         return definition.with(changed);
     }
 
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
-
     /** getBlock */
     public Block m_60734_() {
         return owner;

@@ -12,10 +12,6 @@ public class Panel extends Widget {
         this.bounds = bounds;
     }
 
-    public Rectangle getBounds() {
-        return bounds;
-    }
-
     @Override
     public String toString() {
         return "recipe base " + bounds;
