@@ -121,7 +121,6 @@ public class Item implements ItemLike {
         int maxStackSize = 64;
         Item craftingRemainingItem;
         FoodProperties foodProperties;
-        Rarity rarity = Rarity.COMMON;
 
         public Properties food(FoodProperties food) {
             this.foodProperties = food;
@@ -138,8 +137,8 @@ public class Item implements ItemLike {
             return this;
         }
 
+        /** Rarity only colours the name in a tooltip, which the stand-in does not draw. */
         public Properties rarity(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
     }

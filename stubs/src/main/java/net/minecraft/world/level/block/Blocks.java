@@ -17,8 +17,8 @@ public final class Blocks {
             return Fluids.f_76193_.m_76068_(false);
         }
     });
-    public static final Block STONE = register("stone", new Block(new BlockBehaviour.Properties().destroyTime(1.5F)));
-    public static final Block COAL_ORE = register("coal_ore", new DropExperienceBlock(new BlockBehaviour.Properties().destroyTime(3.0F), 0, 2));
+    public static final Block STONE = register("stone", new Block(new BlockBehaviour.Properties()));
+    public static final Block COAL_ORE = register("coal_ore", new DropExperienceBlock(new BlockBehaviour.Properties(), 0, 2));
 
     private Blocks() {
     }

@@ -75,8 +75,6 @@ public abstract class BlockBehaviour {
     public static class Properties {
         boolean hasCollision = true;
         boolean replaceable;
-        boolean canOcclude = true;
-        float destroyTime;
 
         public Properties noCollission() {
             hasCollision = false;
@@ -85,16 +83,6 @@ public abstract class BlockBehaviour {
 
         public Properties replaceable() {
             replaceable = true;
-            return this;
-        }
-
-        public Properties noOcclusion() {
-            canOcclude = false;
-            return this;
-        }
-
-        public Properties destroyTime(float destroyTime) {
-            this.destroyTime = destroyTime;
             return this;
         }
     }

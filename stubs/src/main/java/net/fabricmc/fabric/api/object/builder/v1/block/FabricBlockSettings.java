@@ -1,4 +1,5 @@
-// Stand-in for Fabric API's FabricBlockSettings.
+// Stand-in for Fabric API's FabricBlockSettings. Hardness and occlusion only change mining speed and
+// rendering, which the stand-in does not do, so they are not kept.
 package net.fabricmc.fabric.api.object.builder.v1.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -9,12 +10,10 @@ public class FabricBlockSettings extends BlockBehaviour.Properties {
     }
 
     public FabricBlockSettings strength(float strength) {
-        destroyTime(strength);
         return this;
     }
 
     public FabricBlockSettings nonOpaque() {
-        noOcclusion();
         return this;
     }
 }
