@@ -50,7 +50,7 @@ class BlenderTest {
         Host.level();
     }
 
-    private static final BlockPos POS = new BlockPos(0, 64, 0);
+    static final BlockPos POS = new BlockPos(0, 64, 0);
 
     static ItemStack water() {
         return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_);
@@ -111,6 +111,11 @@ class BlenderTest {
 
         CobblefoodsBerryBlenderBlockEntity blender = (CobblefoodsBerryBlenderBlockEntity) level.m_7702_(POS);
         blender.m_6836_(0, stack(CobblemonItems.ORAN_BERRY, 5));
+        level.setBlock(POS, state.m_61124_(CobblefoodsBerryBlenderBlock.FACING, Direction.EAST));
+        level.setBlock(POS, level.m_8055_(POS).m_61124_(CobblefoodsBerryBlenderBlock.WATERLOGGED, false));
+        assertSame(blender, level.m_7702_(POS));
+        assertEquals("5 oran_berry", blender.m_8020_(0).toString());
+        assertEquals(1, level.getEntities().size());
         level.setBlock(POS, Blocks.STONE.m_49966_());
         assertNull(level.m_7702_(POS));
         ItemEntity dropped = (ItemEntity) level.getEntities().get(1);

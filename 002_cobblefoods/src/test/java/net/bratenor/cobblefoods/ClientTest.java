@@ -38,6 +38,7 @@ import net.bratenor.cobblefoods.util.CobblefoodsColors;
 import net.bratenor.cobblefoods.util.CobblefoodsTags;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.Direction;
@@ -120,7 +121,7 @@ class ClientTest {
         CobblefoodsBerryBlenderBlockEntity blender = blender(level, berries(stack(CobblemonItems.CHERI_BERRY, 1),
                 stack(CobblemonItems.CHERI_BERRY, 1), stack(CobblemonItems.CHERI_BERRY, 1), ItemStack.f_41583_, ItemStack.f_41583_));
         CobblefoodsBerryBlenderScreen screen = open(blender, new ServerPlayer(level));
-        screen.tick();
+        Host.MINECRAFT.tick();
         GuiGraphics graphics = new GuiGraphics();
         screen.m_88315_(graphics, 0, 0, 0);
         List<String> drawn = graphics.getDrawn().stream().map(Object::toString).toList();
@@ -132,7 +133,7 @@ class ClientTest {
         blender.m_6836_(3, water());
         tick(level, 9);
         for (int i = 1; i < 30; i++) {
-            screen.tick();
+            Host.MINECRAFT.tick();
         }
         graphics = new GuiGraphics();
         screen.m_88315_(graphics, 0, 0, 0);
@@ -153,34 +154,48 @@ class ClientTest {
     }
 
     @Test
-    void theRendererDrawsTheBlendersDrinkInItsTextureColourAndFrame() {
+    void theRendererDrawsTheClientsCopyOfTheBlendersDrinkInItsTextureColourAndFrame() {
         ServerLevel level = Host.level();
+        new ServerPlayer(level);
         CobblefoodsBerryBlenderBlockEntity blender = blender(level);
-        tick(level, 100);
+        ClientLevel client = Host.MINECRAFT.getLevel();
+        CobblefoodsBerryBlenderBlockEntity copy = (CobblefoodsBerryBlenderBlockEntity) client.m_7702_(BlenderTest.POS);
+        for (int i = 0; i < 100; i++) {
+            Host.MINECRAFT.tick();
+        }
         blender.m_6836_(3, water());
-        VertexConsumer.Draw draw = render(blender);
+        VertexConsumer.Draw draw = render(copy);
         assertEquals("cobblefoods:block/berry_blender_water", draw.sprite().toString());
         assertEquals("18", draw.part());
         assertArrayEquals(rgb(CobblefoodsColors.WATER_COLOR), draw.color());
         assertEquals(15 << 20, draw.light());
         assertArrayEquals(new float[]{1, 0.5625f, 0}, draw.translation());
-        level.setBiome(new Biome(0x617B64));
-        assertArrayEquals(rgb(0x617B64), render(blender).color());
+        client.setBiome(new Biome(0x617B64));
+        assertArrayEquals(rgb(0x617B64), render(copy).color());
 
         blender.m_6836_(3, PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.SWIFTNESS));
-        assertArrayEquals(rgb(PotionUtils.m_43575_(blender.m_8020_(3))), render(blender).color());
+        assertArrayEquals(rgb(PotionUtils.m_43575_(blender.m_8020_(3))), render(copy).color());
         blender.m_6836_(3, new ItemStack(Items.f_42455_));
-        draw = render(blender);
+        draw = render(copy);
         assertEquals("cobblefoods:block/berry_blender_milk 25", draw.sprite() + " " + draw.part());
         assertArrayEquals(rgb(0xFFFFFF), draw.color());
-        blender.m_6836_(5, new ItemStack(CobblefoodsItems.CHERI_BERRY_JUICE));
-        draw = render(blender);
-        assertEquals("cobblefoods:block/berry_blender_drink", draw.sprite().toString());
-        assertArrayEquals(rgb(0xFF7068), draw.color());
 
         blender.m_6836_(3, new ItemStack(CobblemonItems.ORAN_BERRY));
         blender.m_6836_(5, new ItemStack(CobblemonItems.ORAN_BERRY));
-        assertEquals(null, render(blender));
+        assertEquals(null, render(copy));
+
+        blender.m_6836_(5, ItemStack.f_41583_);
+        for (int i = 0; i < 3; i++) {
+            blender.m_6836_(i, stack(CobblemonItems.CHERI_BERRY, 1));
+        }
+        blender.m_6836_(3, water());
+        tick(level, 36);
+        draw = render(copy);
+        assertEquals("cobblefoods:block/berry_blender_drink", draw.sprite().toString());
+        assertArrayEquals(rgb(0xFF7068), draw.color());
+        blender.m_7407_(5, 1);
+        assertTrue(blender.m_7983_() && copy.m_7983_());
+        assertEquals(null, render(copy));
     }
 
     @Test

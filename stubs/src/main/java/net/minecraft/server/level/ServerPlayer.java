@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayer: stats, triggered criteria, sounds played to the player,
-// opening menus (with Fabric's extended opening data) and keeping them synced, and breaking blocks.
+// Stand-in for Minecraft 1.20.1's ServerPlayer: joining (the client takes the player's level), stats, triggered
+// criteria, sounds played to the player, opening menus (with Fabric's extended opening data) and keeping them
+// synced, and breaking blocks.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(ServerLevel level) {
         super(level);
+        Minecraft.getInstance().join(level);
     }
 
     public ServerLevel serverLevel() {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1's Level: blocks, block entities, entities, game time, scheduled fluid ticks,
-// played sounds and sent block updates, kept in memory; tick() runs block entity tickers and entities.
+// played sounds and sent block updates, kept in memory; tick() runs block entity tickers and entities. Once a
+// player joins a server level, the client's copy of it is fed the block updates and block entity data it sends.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -45,6 +47,7 @@ public abstract class Level implements LevelAccessor {
     private final List<Packet<?>> sentPackets = new ArrayList<>();
     private Holder<Biome> biome;
     private long gameTime;
+    private Level client;
 
     protected Level(RecipeManager recipeManager, RegistryAccess registryAccess, boolean clientSide) {
         this.recipeManager = recipeManager;
@@ -94,8 +97,9 @@ public abstract class Level implements LevelAccessor {
     }
 
     /**
-     * Sets a block: the old block's onRemove runs when the block changes, a block entity is made for a
-     * new entity block, and the six neighbours' updateShape runs.
+     * Sets a block: on the server the old state's onRemove runs and the client's copy gets the block
+     * update, on the client a changed block loses its block entity; a block entity is made for a new
+     * entity block, and on the server the six neighbours' updateShape runs.
      */
     public void setBlock(BlockPos pos, BlockState state) {
         BlockState old = m_8055_(pos);
@@ -103,8 +107,10 @@ public abstract class Level implements LevelAccessor {
             return;
         }
         blocks.put(pos, state);
-        if (old.m_60734_() != state.m_60734_()) {
+        if (!f_46443_) {
             old.m_60734_().m_6810_(old, this, pos, state, false);
+        } else if (old.m_60734_() != state.m_60734_()) {
+            m_46747_(pos);
         }
         if (state.m_155947_()) {
             BlockEntity entity = blockEntities.get(pos);
@@ -115,6 +121,12 @@ public abstract class Level implements LevelAccessor {
             } else {
                 entity.setBlockState(state);
             }
+        }
+        if (client != null) {
+            client.setBlock(pos, state);
+        }
+        if (f_46443_) {
+            return;
         }
         for (Direction direction : Direction.values()) {
             BlockPos neighbourPos = pos.relative(direction);
@@ -146,7 +158,17 @@ public abstract class Level implements LevelAccessor {
         Packet<?> packet = entity == null ? null : entity.m_58483_();
         if (packet != null) {
             sentPackets.add(packet);
+            if (client != null && packet instanceof ClientboundBlockEntityDataPacket data && client.m_7702_(pos) != null) {
+                client.m_7702_(pos).m_142466_(data.tag());
+            }
         }
+    }
+
+    /** A player joined: the client's copy gets the blocks and block entity data held now, then every update. */
+    public void sendTo(Level client) {
+        this.client = client;
+        blocks.forEach(client::setBlock);
+        blockEntities.forEach((pos, entity) -> client.m_7702_(pos).m_142466_(entity.m_5995_()));
     }
 
     public List<Packet<?>> getSentPackets() {

@@ -114,6 +114,7 @@ public class CobblefoodsBerryBlenderBlockEntity extends BlockEntity implements E
     @Override
     public void m_142466_(CompoundTag nbt) {
         super.m_142466_(nbt);
+        inventory.clear();
         ContainerHelper.m_18980_(nbt, inventory);
         progress = nbt.m_128451_("progress");
     }

@@ -4,6 +4,7 @@ package net.minecraft.world.item.crafting;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,6 +28,16 @@ public class RecipeManager {
                     .orElseThrow(() -> new IllegalStateException("Invalid or unsupported recipe type '" + type + "' in " + id));
             byId.put(id, serializer.m_6729_(id, json));
         });
+    }
+
+    public Collection<Recipe<?>> getRecipes() {
+        return byId.values();
+    }
+
+    /** The client's side: the recipes the server sent replace those held. */
+    public void replaceRecipes(Iterable<Recipe<?>> recipes) {
+        byId.clear();
+        recipes.forEach(recipe -> byId.put(recipe.m_6423_(), recipe));
     }
 
     /** getRecipesFor: the matching recipes of a type, sorted by the description id of their result. */
