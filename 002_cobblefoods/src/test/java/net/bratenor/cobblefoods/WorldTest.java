@@ -23,10 +23,7 @@ import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.api.resource.ResourcePackActivationType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -34,7 +31,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.VillagerData;
 import net.minecraft.world.entity.npc.VillagerTrades;
@@ -70,15 +66,36 @@ class WorldTest {
         return items;
     }
 
+    private static Villager villager(ServerLevel level, int x) {
+        Villager villager = new Villager(EntityType.VILLAGER, level);
+        villager.m_20248_(x + 0.5, 64, 1.5);
+        level.m_7967_(villager);
+        return villager;
+    }
+
     @Test
-    void theOrchardistWorksAtTheBlenderAndTradesThroughFiveLevels() {
-        PoiType poi = BuiltInRegistries.POINT_OF_INTEREST_TYPE.get(new ResourceLocation("cobblefoods", "orchardist"));
-        assertTrue(poi.is(CobblefoodsBlocks.BERRY_BLENDER.m_49966_()));
-        Holder<PoiType> holder = BuiltInRegistries.POINT_OF_INTEREST_TYPE.wrapAsHolder(poi);
-        assertTrue(CobblefoodsVillagers.ORCHARDIST.heldJobSite().test(holder) && CobblefoodsVillagers.ORCHARDIST.acquirableJobSite().test(holder));
-        assertFalse(CobblefoodsVillagers.ORCHARDIST.heldJobSite().test(new Holder.Reference<>(
-                ResourceKey.m_135785_(Registries.f_256805_, new ResourceLocation("armorer")), poi)));
-        assertSame(CobblefoodsSoundEvents.ORCHARDIST_WORKING, CobblefoodsVillagers.ORCHARDIST.workSound());
+    void anUnemployedVillagerBesideABlenderBecomesAnOrchardistAndTradesThroughFiveLevels() {
+        ServerPlayer player = Host.player();
+        ServerLevel level = player.serverLevel();
+        level.setBlock(new BlockPos(0, 63, 0), Blocks.STONE.m_49966_());
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CobblefoodsBlocks.BERRY_BLENDER));
+        player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(0, 63, 0), Direction.UP);
+        level.setBlock(new BlockPos(20, 64, 0), Blocks.STONE.m_49966_());
+        Villager worker = villager(level, 0);
+        Villager second = villager(level, 1);
+        Villager elsewhere = villager(level, 20);
+        level.tick();
+        assertSame(CobblefoodsVillagers.ORCHARDIST, worker.m_7141_().profession());
+        assertEquals(1, worker.m_7141_().level());
+        assertEquals(2, worker.getOffers().size());
+        assertTrue(worker.getOffers().stream().anyMatch(o -> o.xp() == 2 && o.maxUses() == 6));
+        assertEquals(null, second.m_7141_().profession());
+        assertEquals(null, elsewhere.m_7141_().profession());
+        for (int i = 0; i < 300; i++) {
+            level.tick();
+        }
+        assertSame(CobblefoodsSoundEvents.ORCHARDIST_WORKING, level.getSounds().get(level.getSounds().size() - 1).sound());
+        assertEquals("cobblefoods:entity.villager.work_orchardist", BuiltInRegistries.f_256894_.m_7981_(CobblefoodsSoundEvents.ORCHARDIST_WORKING).toString());
 
         Villager villager = orchardist(Host.level(), VillagerType.DESERT);
         List<MerchantOffer> offers = villager.getOffers();

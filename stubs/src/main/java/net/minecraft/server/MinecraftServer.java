@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's integrated server: at start it loads every mod's data (item tags,
-// damage types and recipes, each recipe through the serializer registered under its "type") and makes
+// Stand-in for Minecraft 1.20.1's integrated server: at start it loads every mod's data (item and point of
+// interest tags, damage types and recipes, each recipe through the serializer registered under its "type") and makes
 // the overworld.
 package net.minecraft.server;
 
@@ -30,7 +30,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 public class MinecraftServer {
@@ -44,14 +43,8 @@ public class MinecraftServer {
         registryAccess.add(damageTypes);
         readData("damage_type", (id, json) -> Registry.m_122965_(damageTypes, id,
                 new DamageType(GsonHelper.getAsString(json, "message_id"), json.get("exhaustion").getAsFloat())));
-        readData("tags/items", (id, json) -> {
-            List<Item> members = new ArrayList<>();
-            for (JsonElement value : GsonHelper.m_13933_(json, "values")) {
-                members.add(BuiltInRegistries.f_257033_.getOptional(new ResourceLocation(value.getAsString()))
-                        .orElseThrow(() -> new IllegalStateException("Unknown item " + value + " in tag " + id)));
-            }
-            BuiltInRegistries.f_257033_.bindTag(TagKey.m_203882_(Registries.f_256913_, id), members);
-        });
+        readTags("items", BuiltInRegistries.f_257033_);
+        readTags("point_of_interest_type", BuiltInRegistries.POINT_OF_INTEREST_TYPE);
         Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
         readData("recipes", recipes::put);
         recipeManager.load(recipes);
@@ -73,6 +66,18 @@ public class MinecraftServer {
 
     public RegistryAccess registryAccess() {
         return registryAccess;
+    }
+
+    /** Binds each data/<namespace>/tags/<folder>/<path>.json to the registry's values it lists. */
+    private static <T> void readTags(String folder, Registry<T> registry) {
+        readData("tags/" + folder, (id, json) -> {
+            List<T> members = new ArrayList<>();
+            for (JsonElement value : GsonHelper.m_13933_(json, "values")) {
+                members.add(registry.getOptional(new ResourceLocation(value.getAsString()))
+                        .orElseThrow(() -> new IllegalStateException("Unknown value " + value + " in tag " + id)));
+            }
+            registry.bindTag(TagKey.m_203882_(registry.key(), id), members);
+        });
     }
 
     /** Every data/<namespace>/<folder>/<path>.json of every mod, as namespace:path. */
