@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.20.1's Villager: its data, the offers its profession's listings give per level, and
 // its job site: while unemployed it takes a free acquirable job site near it and the profession that works
-// there; once employed it works there (the work sound) every WORK_INTERVAL ticks. It does not walk.
+// there; once employed it works there (the work sound) every WORK_INTERVAL ticks of game time. It does not walk.
 package net.minecraft.world.entity.npc;
 
 import java.util.ArrayList;
@@ -28,7 +28,6 @@ public class Villager extends LivingEntity {
     private VillagerData data = new VillagerData(VillagerType.PLAINS, null, 1);
     private final List<MerchantOffer> offers = new ArrayList<>();
     private BlockPos jobSite;
-    private int workTicks;
 
     public Villager(EntityType<? extends Villager> type, Level level) {
         super(type, level);
@@ -69,7 +68,7 @@ public class Villager extends LivingEntity {
         super.tick();
         if (data.profession() == null) {
             takeJobSite();
-        } else if (jobSite != null && ++workTicks % WORK_INTERVAL == 0 && data.profession().workSound() != null) {
+        } else if (jobSite != null && m_9236_().m_46467_() % WORK_INTERVAL == 0) {
             m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), data.profession().workSound(), SoundSource.NEUTRAL, 1, 1);
         }
     }
