@@ -181,6 +181,19 @@ class BlenderTest {
     }
 
     @Test
+    void aBroadIngredientLeavesTheSlotThatASpecificOneNeeds() {
+        RecipeManager recipes = new RecipeManager();
+        recipes.load(Map.of(new ResourceLocation("t:a"), JsonParser.parseString("{\"type\":\"cobblefoods:blending\",\"ingredients\":[{\"tag\":\"cobblemon:berries\"},"
+                + "{\"item\":\"cobblemon:cheri_berry\"},{\"tag\":\"cobblemon:berries\"}],\"liquid\":{\"item\":\"minecraft:potion\"},"
+                + "\"output\":{\"item\":\"cobblefoods:lum_berry_juice\"}}").getAsJsonObject()));
+        ServerLevel level = new ServerLevel(recipes, Host.SERVER.registryAccess());
+        ItemStack oran = stack(CobblemonItems.ORAN_BERRY, 1);
+        CobblefoodsBerryBlenderBlockEntity blender = blender(level, berries(stack(CobblemonItems.CHERI_BERRY, 1), oran, oran.m_41777_(), water(), ItemStack.f_41583_));
+        tick(level, 36);
+        assertEquals("1 lum_berry_juice", blender.m_8020_(5).toString());
+    }
+
+    @Test
     void aMixedJuiceKeepsItsSortedBerriesAndStacksOnlyWithTheSameSet() {
         ServerLevel level = Host.level();
         CobblefoodsBerryBlenderBlockEntity blender = blender(level, berries(stack(CobblemonItems.PECHA_BERRY, 2), stack(CobblemonItems.ORAN_BERRY, 2),

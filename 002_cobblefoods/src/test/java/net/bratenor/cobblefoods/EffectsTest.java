@@ -105,7 +105,7 @@ class EffectsTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, pickaxe);
         int before = level.getDroppedExperience();
         assertTrue(player.destroyBlock(pos));
-        assertSame(Blocks.AIR, level.m_8055_(pos).m_60734_());
+        assertSame(Blocks.f_50016_, level.m_8055_(pos).m_60734_());
         return level.getDroppedExperience() - before;
     }
 

@@ -59,7 +59,7 @@ class PokemonTest {
         assertEquals(50, pokemon.getCurrentHealth());
         assertEquals(2, left.m_41613_());
         assertSame(CobblemonSounds.BERRY_EAT, player.m_9236_().getSounds().get(0).sound());
-        assertTrue(player.isUsingItem());
+        assertFalse(player.isUsingItem());
     }
 
     @Test
@@ -129,13 +129,13 @@ class PokemonTest {
         creative.m_150110_().f_35937_ = true;
         Pokemon pokemon = pokemon(10, null);
         ItemStack stack = new ItemStack(CobblefoodsItems.ORAN_BERRY_JUICE);
-        assertEquals(InteractionResult.SUCCESS, ((CobblefoodsSelectingItem) stack.m_41720_()).applyToPokemon(creative, stack, pokemon).getResult());
+        assertEquals(InteractionResult.SUCCESS, ((CobblefoodsSelectingItem) stack.m_41720_()).applyToPokemon(creative, stack, pokemon).m_19089_());
         assertEquals(1, stack.m_41613_());
         assertEquals(40, pokemon.getCurrentHealth());
 
         ServerPlayer player = Host.player();
         Pokemon healthy = pokemon(50, null);
-        assertEquals(InteractionResult.FAIL, ((CobblefoodsSelectingItem) stack.m_41720_()).applyToPokemon(player, stack, healthy).getResult());
+        assertEquals(InteractionResult.FAIL, ((CobblefoodsSelectingItem) stack.m_41720_()).applyToPokemon(player, stack, healthy).m_19089_());
         assertEquals(1, stack.m_41613_());
         assertTrue(player.m_9236_().getSounds().isEmpty());
         feed(player, healthy, new ItemStack(CobblefoodsItems.ORAN_BERRY_JUICE, 2));
@@ -155,9 +155,10 @@ class PokemonTest {
         CobblefoodsItems.ORAN_BERRY_JUICE.m_7203_(Host.MINECRAFT.getLevel(), player, InteractionHand.MAIN_HAND);
         assertEquals(10, pokemon.getCurrentHealth());
 
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CobblefoodsItems.BIG_MALASADA, 2));
-        player.useItem(InteractionHand.MAIN_HAND);
+        ServerPlayer other = Host.player();
+        feed(other, pokemon, new ItemStack(CobblefoodsItems.BIG_MALASADA, 2));
         assertNull(pokemon.getStatus());
-        assertEquals(1, player.m_21205_().m_41613_());
+        assertEquals(1, other.m_21205_().m_41613_());
+        assertFalse(other.isUsingItem());
     }
 }

@@ -148,7 +148,7 @@ class WorldTest {
         assertEquals("[6.0, 8.0, 12.0, 12.0]", java.util.Arrays.toString(widths));
         assertEquals(2 / 16.0, level.m_8055_(pos).getShape(level, pos).max(Direction.Axis.Y));
         assertEquals(InteractionResult.FAIL, place(player, pos));
-        assertSame(Blocks.AIR, level.m_8055_(pos.above()).m_60734_());
+        assertSame(Blocks.f_50016_, level.m_8055_(pos.above()).m_60734_());
 
         BlockPos floating = new BlockPos(5, 64, 5);
         assertEquals(InteractionResult.FAIL, place(player, floating));
@@ -161,6 +161,10 @@ class WorldTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Blocks.STONE));
         player.useItemOn(InteractionHand.MAIN_HAND, floating.above(), Direction.UP);
         assertSame(Blocks.STONE, level.m_8055_(floating.above().above()).m_60734_());
+        level.removeBlock(floating);
+        assertSame(Blocks.f_50016_, level.m_8055_(floating.above()).m_60734_());
+        level.removeBlock(pos.m_7495_());
+        assertSame(Blocks.WATER, level.m_8055_(pos).m_60734_());
     }
 
     private static List<Item> entries(CreativeModeTab tab) {

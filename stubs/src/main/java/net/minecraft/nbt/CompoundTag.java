@@ -48,7 +48,8 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof ListTag tag ? tag : new ListTag();
     }
 
-    public boolean contains(String key) {
+    /** contains */
+    public boolean m_128441_(String key) {
         return tags.containsKey(key);
     }
 

@@ -9,7 +9,8 @@ public enum InteractionResult {
         return clientSide ? SUCCESS : CONSUME;
     }
 
-    public boolean consumesAction() {
+    /** consumesAction */
+    public boolean m_19077_() {
         return this == SUCCESS || this == CONSUME;
     }
 }

@@ -28,7 +28,8 @@ public class InteractionResultHolder<T> {
         return new InteractionResultHolder<>(InteractionResult.FAIL, object);
     }
 
-    public InteractionResult getResult() {
+    /** getResult */
+    public InteractionResult m_19089_() {
         return result;
     }
 

@@ -7,6 +7,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.SimpleWaterloggedBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -80,7 +81,8 @@ public class CobblefoodsPokeBlock extends HorizontalDirectionalBlock implements 
             world.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 
-        return state;
+        // Without a sturdy face beneath it, the poke block breaks.
+        return direction == Direction.DOWN && !this.m_7898_(state, world, pos) ? Blocks.f_50016_.m_49966_() : state;
     }
 
     /**

@@ -43,6 +43,8 @@ public class CobblefoodsBerryBlenderRecipe implements Recipe<SimpleContainer> {
      */
     private final ArrayList<Integer> ingredientsIndex = new ArrayList<>();
 
+    private static final int[][] INGREDIENT_ORDERS = {{0, 1, 2}, {0, 2, 1}, {1, 0, 2}, {1, 2, 0}, {2, 0, 1}, {2, 1, 0}};
+
     public CobblefoodsBerryBlenderRecipe(ResourceLocation id, List<Ingredient> ingredients,
                                          Ingredient liquid, Ingredient container, ItemStack output, int priority) {
         this.id = id;
@@ -76,17 +78,25 @@ public class CobblefoodsBerryBlenderRecipe implements Recipe<SimpleContainer> {
 
         this.resetIndex();
         boolean shouldCraft = true;
+        int order = 0;
 
         // Matching is greedy in ingredient order. Each ingredient claims the first unclaimed slot
-        // it accepts, with no backtracking.
+        // it accepts. If one is left without a slot, the next of the six orders is tried, so a
+        // broad ingredient can't keep a specific one from the slot it needs.
         iterIngredients:
         for (int i = 0; i < 3;) {
             for (int iter = 0; iter < this.ingredientsIndex.size(); iter++) {
-                if (recipeItems.get(i).test(inventory.m_8020_(ingredientsIndex.get(iter)))) {
+                if (recipeItems.get(INGREDIENT_ORDERS[order][i]).test(inventory.m_8020_(ingredientsIndex.get(iter)))) {
                     ingredientsIndex.remove(iter);
                     i++;
                     continue iterIngredients;
                 }
+            }
+
+            if (++order < INGREDIENT_ORDERS.length) {
+                this.resetIndex();
+                i = 0;
+                continue;
             }
 
             shouldCraft = false;

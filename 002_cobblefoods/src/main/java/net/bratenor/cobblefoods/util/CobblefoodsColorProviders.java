@@ -17,9 +17,9 @@ public class CobblefoodsColorProviders {
     }
 
     public static int getDrinkColor(ItemStack stack) {
-        // Untagged stacks use their item's string form with the first "_juice" removed, e.g.
-        // "x:cheri_berry_juice" becomes "x:cheri_berry".
-        if (!stack.m_41782_()) {
+        // Stacks without a juice color use their item's string form with the first "_juice"
+        // removed, e.g. "x:cheri_berry_juice" becomes "x:cheri_berry".
+        if (!stack.m_41782_() || !stack.m_41783_().m_128441_("juice_color")) {
             return CobblefoodsColors.getColor(stack.m_41720_().toString().replaceFirst("_juice", ""));
         }
         return stack.m_41784_().m_128451_("juice_color");

@@ -170,7 +170,7 @@ public final class ItemStack {
     public static ItemStack of(CompoundTag in) {
         Item item = BuiltInRegistries.f_257033_.get(new ResourceLocation(in.m_128461_("id")));
         ItemStack stack = new ItemStack(item, in.getByte("Count"));
-        if (in.contains("tag")) {
+        if (in.m_128441_("tag")) {
             stack.tag = in.getCompound("tag").copy();
         }
         return stack;

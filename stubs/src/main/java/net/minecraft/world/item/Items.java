@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public final class Items {
     /** AIR */
-    public static final Item f_41852_ = register("air", new BlockItem(Blocks.AIR, new Item.Properties()));
+    public static final Item f_41852_ = register("air", new BlockItem(Blocks.f_50016_, new Item.Properties()));
     public static final Item BUCKET = register("bucket", new Item(new Item.Properties().stacksTo(16)));
     /** BOWL */
     public static final Item f_42399_ = register("bowl", new Item(new Item.Properties()));

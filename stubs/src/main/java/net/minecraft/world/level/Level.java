@@ -83,7 +83,7 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
+        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
     }
 
     @Override
@@ -99,7 +99,8 @@ public abstract class Level implements LevelAccessor {
     /**
      * Sets a block: on the server the old state's onRemove runs and the client's copy gets the block
      * update, on the client a changed block loses its block entity; a block entity is made for a new
-     * entity block, and on the server the six neighbours' updateShape runs.
+     * entity block, and on the server the six neighbours' updateShape runs (one that turns to air is
+     * removed, leaving its fluid).
      */
     public void setBlock(BlockPos pos, BlockState state) {
         BlockState old = m_8055_(pos);
@@ -132,7 +133,9 @@ public abstract class Level implements LevelAccessor {
             BlockPos neighbourPos = pos.relative(direction);
             BlockState neighbour = m_8055_(neighbourPos);
             BlockState updated = neighbour.m_60734_().m_7417_(neighbour, direction.m_122424_(), state, this, neighbourPos, pos);
-            if (updated != neighbour) {
+            if (updated != neighbour && updated.m_60734_() == Blocks.f_50016_) {
+                removeBlock(neighbourPos);
+            } else if (updated != neighbour) {
                 setBlock(neighbourPos, updated);
             }
         }
@@ -140,7 +143,7 @@ public abstract class Level implements LevelAccessor {
 
     /** What is left after a block is taken: water where it was waterlogged, air otherwise. */
     public void removeBlock(BlockPos pos) {
-        setBlock(pos, m_6425_(pos).isSource() ? Blocks.WATER.m_49966_() : Blocks.AIR.m_49966_());
+        setBlock(pos, m_6425_(pos).isSource() ? Blocks.WATER.m_49966_() : Blocks.f_50016_.m_49966_());
     }
 
     /** removeBlockEntity */

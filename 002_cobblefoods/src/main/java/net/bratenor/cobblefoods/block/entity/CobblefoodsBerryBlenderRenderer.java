@@ -67,7 +67,7 @@ public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<Cobb
 
         // The frame is game time / wait ticks, wrapped to 32. For example, time 100 with 2 wait
         // ticks gives 50 % 32 = frame 18. fluidFrames needs at least 32 entries.
-        BerryBlenderDrinkModel.fluidFrames[(int)(world.m_46467_() / wait_ticks) % 32]
+        BerryBlenderDrinkModel.fluidFrames[(int)(world.m_46467_() / (long) wait_ticks % 32)]
                 .m_104306_(matrices, vertexConsumer, this.getLightLevel(world, entity.m_58899_()), overlay,
                         colors[0], colors[1], colors[2], 1.0F);
 

@@ -66,9 +66,9 @@ public class CobblefoodsBerryJuiceItem extends Item implements CobblefoodsSelect
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
         // cobblemon compatibility: allows using from hand
         if (drinkableByPokemon && world instanceof ServerLevel && user instanceof ServerPlayer) {
-            // m_150959_ is still returned afterwards whatever use does, so the player's own
-            // drinking always starts as well.
-            this.use((ServerPlayer) user, user.m_21120_(hand));
+            // A Pokemon that took the juice ends the use; otherwise the player drinks it.
+            InteractionResultHolder<ItemStack> result = this.use((ServerPlayer) user, user.m_21120_(hand));
+            if (result.m_19089_().m_19077_()) return result;
         }
 
         return ItemUtils.m_150959_(world, user, hand);

@@ -29,7 +29,7 @@ public class CobblefoodsHealingJuiceItem extends CobblefoodsTooltipedJuiceItem {
     }
 
     public CobblefoodsHealingJuiceItem(Properties settings, String tooltipKey, boolean appendDefault) {
-        super(settings, "healing_juice", appendDefault);
+        super(settings, tooltipKey, appendDefault);
     }
 
     @Override

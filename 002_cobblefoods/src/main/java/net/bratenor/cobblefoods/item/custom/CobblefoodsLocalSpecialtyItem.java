@@ -100,8 +100,9 @@ public class CobblefoodsLocalSpecialtyItem extends CobblefoodsTooltipedFoodItem 
         // cobblemon compatibility: allows using from hand
         if (world instanceof ServerLevel && user instanceof ServerPlayer) {
             // There is no drinkableByPokemon flag here, so server-side hand use always goes to use
-            // before m_150959_.
-            this.use((ServerPlayer) user, user.m_21120_(hand));
+            // first. A Pokemon that took the food ends the use; otherwise the player eats it.
+            InteractionResultHolder<ItemStack> result = this.use((ServerPlayer) user, user.m_21120_(hand));
+            if (result.m_19089_().m_19077_()) return result;
         }
 
         return ItemUtils.m_150959_(world, user, hand);

@@ -120,7 +120,7 @@ public class Player extends LivingEntity {
     public InteractionResult useItem(InteractionHand hand) {
         InteractionResultHolder<ItemStack> result = m_21120_(hand).use(m_9236_(), this, hand);
         setItemInHand(hand, result.getObject());
-        return result.getResult();
+        return result.m_19089_();
     }
 
     /** The host's right click on a block face: the block's use first (unless sneaking), then placing a held block. */
@@ -130,7 +130,7 @@ public class Player extends LivingEntity {
         if (!shiftKeyDown || stack.m_41619_()) {
             BlockState state = m_9236_().m_8055_(pos);
             InteractionResult result = state.m_60734_().m_6227_(state, m_9236_(), pos, this, hand, hit);
-            if (result.consumesAction()) {
+            if (result.m_19077_()) {
                 return result;
             }
         }

@@ -14,7 +14,7 @@ public final class PotionUtils {
 
     /** getPotion: EMPTY when the stack names none. */
     public static Potion m_43579_(ItemStack stack) {
-        if (stack.m_41783_() == null || !stack.m_41783_().contains("Potion")) {
+        if (stack.m_41783_() == null || !stack.m_41783_().m_128441_("Potion")) {
             return Potions.EMPTY;
         }
         Potion potion = BuiltInRegistries.POTION.get(new ResourceLocation(stack.m_41783_().m_128461_("Potion")));

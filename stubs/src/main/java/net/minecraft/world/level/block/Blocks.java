@@ -10,7 +10,7 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 
 public final class Blocks {
-    public static final Block AIR = register("air", new Block(new BlockBehaviour.Properties().noCollission().replaceable()));
+    public static final Block f_50016_ = register("air", new Block(new BlockBehaviour.Properties().noCollission().replaceable()));
     public static final Block WATER = register("water", new Block(new BlockBehaviour.Properties().noCollission().replaceable()) {
         @Override
         public FluidState m_5888_(BlockState state) {
