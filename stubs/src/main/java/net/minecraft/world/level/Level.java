@@ -133,9 +133,12 @@ public abstract class Level implements LevelAccessor {
             BlockPos neighbourPos = pos.relative(direction);
             BlockState neighbour = m_8055_(neighbourPos);
             BlockState updated = neighbour.m_60734_().m_7417_(neighbour, direction.m_122424_(), state, this, neighbourPos, pos);
-            if (updated != neighbour && updated.m_60734_() == Blocks.f_50016_) {
+            if (updated == neighbour) {
+                continue;
+            }
+            if (updated.m_60734_() == Blocks.f_50016_) {
                 removeBlock(neighbourPos);
-            } else if (updated != neighbour) {
+            } else {
                 setBlock(neighbourPos, updated);
             }
         }
