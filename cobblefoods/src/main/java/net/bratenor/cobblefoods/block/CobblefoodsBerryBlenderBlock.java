@@ -113,8 +113,8 @@ public class CobblefoodsBerryBlenderBlock extends BaseEntityBlock implements Sim
         // blender keeps its inventory instead of dropping it.
         if (!state.m_60713_(newState.m_60734_())) {
             BlockEntity blockEntity = world.m_7702_(pos);
-            if (blockEntity instanceof CobblefoodsBerryBlenderBlockEntity) {
-                Containers.m_19002_(world, pos, (CobblefoodsBerryBlenderBlockEntity) blockEntity);
+            if (blockEntity instanceof CobblefoodsBerryBlenderBlockEntity blenderEntity) {
+                Containers.m_19002_(world, pos, blenderEntity);
                 world.m_46717_(pos, this);
             }
         }

@@ -30,8 +30,7 @@ import org.jetbrains.annotations.Nullable;
 public class CobblefoodsPokeBlock extends HorizontalDirectionalBlock implements SimpleWaterloggedBlock {
 
     /**
-     * Upper bound of AMOUNT. The literal 4 in m_6864_ and the cases in m_5940_ must change along
-     * with it.
+     * Upper bound of AMOUNT. The cases in m_5940_ must change along with it.
      */
     public static final int MAX_AMOUNT = 4;
 
@@ -51,8 +50,8 @@ public class CobblefoodsPokeBlock extends HorizontalDirectionalBlock implements 
     @Override
     public boolean m_6864_(BlockState state, BlockPlaceContext context) {
         // Returns true only when the context check is false, the held stack matches m_5456_ and
-        // AMOUNT is below 4. Otherwise the superclass decides.
-        return (!context.m_7078_() && context.m_43722_().m_150930_(this.m_5456_()) && ((Integer)state.m_61143_(AMOUNT)).intValue() < 4 ? true : super.m_6864_(state, context));
+        // AMOUNT is below MAX_AMOUNT. Otherwise the superclass decides.
+        return !context.m_7078_() && context.m_43722_().m_150930_(this.m_5456_()) && state.m_61143_(AMOUNT) < MAX_AMOUNT || super.m_6864_(state, context);
     }
 
     @Override

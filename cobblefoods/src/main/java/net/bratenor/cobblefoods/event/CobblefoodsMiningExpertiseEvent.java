@@ -2,7 +2,6 @@ package net.bratenor.cobblefoods.event;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -34,8 +33,7 @@ public class CobblefoodsMiningExpertiseEvent implements PlayerBlockBreakEvents.B
             // Only DropExperienceBlock blocks count, and only when the held tool has level 0 of
             // the checked enchantment.
             if(block instanceof DropExperienceBlock && EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool) == 0) {
-                MobEffectInstance statusEffect = player.m_21124_(effect);
-                int level = statusEffect.m_19564_();
+                int level = player.m_21124_(effect).m_19564_();
 
                 multiplyXP = true;
                 // For example, level 2 with addPerLevel 0.5 gives addon 1.0.

@@ -63,11 +63,11 @@ public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<Cobb
 
         // Relies on the lookup above having just stored a non-null pair. The == works because the
         // same static MILK_TEXTURE instance is used.
-        float wait_ticks = this.cachedTextureAndColor.getFirst() == MILK_TEXTURE ? WAIT_TICKS_MILK : WAIT_TICKS;
+        int wait_ticks = this.cachedTextureAndColor.getFirst() == MILK_TEXTURE ? WAIT_TICKS_MILK : WAIT_TICKS;
 
         // The frame is game time / wait ticks, wrapped to 32. For example, time 100 with 2 wait
         // ticks gives 50 % 32 = frame 18. fluidFrames needs at least 32 entries.
-        BerryBlenderDrinkModel.fluidFrames[(int)(world.m_46467_() / (long) wait_ticks % 32)]
+        BerryBlenderDrinkModel.fluidFrames[(int)(world.m_46467_() / wait_ticks % 32)]
                 .m_104306_(matrices, vertexConsumer, this.getLightLevel(world, entity.m_58899_()), overlay,
                         colors[0], colors[1], colors[2], 1.0F);
 

@@ -3,7 +3,6 @@ package net.bratenor.cobblefoods.block.entity;
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.bratenor.cobblefoods.Cobblefoods;
 import net.bratenor.cobblefoods.block.CobblefoodsBlocks;
@@ -15,7 +14,7 @@ public class CobblefoodsBlockEntities {
      */
     public static final BlockEntityType<CobblefoodsBerryBlenderBlockEntity> BERRY_BLENDER_BLOCK_ENTITY =
             Registry.m_122965_(BuiltInRegistries.f_257049_, BuiltInRegistries.f_256975_.m_7981_(CobblefoodsBlocks.BERRY_BLENDER),
-                    FabricBlockEntityTypeBuilder.create(CobblefoodsBerryBlenderBlockEntity::new, new Block[]{CobblefoodsBlocks.BERRY_BLENDER}).build());
+                    FabricBlockEntityTypeBuilder.create(CobblefoodsBerryBlenderBlockEntity::new, CobblefoodsBlocks.BERRY_BLENDER).build());
 
 
     /**

@@ -65,9 +65,9 @@ public class CobblefoodsBerryJuiceItem extends Item implements CobblefoodsSelect
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
         // cobblemon compatibility: allows using from hand
-        if (drinkableByPokemon && world instanceof ServerLevel && user instanceof ServerPlayer) {
+        if (drinkableByPokemon && world instanceof ServerLevel && user instanceof ServerPlayer serverPlayer) {
             // A Pokemon that took the juice ends the use; otherwise the player drinks it.
-            InteractionResultHolder<ItemStack> result = this.use((ServerPlayer) user, user.m_21120_(hand));
+            InteractionResultHolder<ItemStack> result = this.use(serverPlayer, user.m_21120_(hand));
             if (result.m_19089_().m_19077_()) return result;
         }
 

@@ -33,9 +33,8 @@ public class CobblefoodsBowlItem extends CobblefoodsTooltipedFoodItem {
 
         // Otherwise one f_42399_ per use unless the f_35937_ flag is set. m_36176_ takes it when
         // m_36054_ reports false.
-        if (user instanceof Player && !((Player)user).m_150110_().f_35937_) {
+        if (user instanceof Player playerEntity && !playerEntity.m_150110_().f_35937_) {
             ItemStack itemStack = new ItemStack(Items.f_42399_);
-            Player playerEntity = (Player)user;
             if (!playerEntity.m_150109_().m_36054_(itemStack)) {
                 playerEntity.m_36176_(itemStack, false);
             }

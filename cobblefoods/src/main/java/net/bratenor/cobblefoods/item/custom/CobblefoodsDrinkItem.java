@@ -41,9 +41,8 @@ public class CobblefoodsDrinkItem extends Item {
 
         // Otherwise one f_42590_ per use unless the f_35937_ flag is set. It goes to m_36176_ if
         // m_36054_ reports false.
-        if (user instanceof Player && !((Player)user).m_150110_().f_35937_) {
+        if (user instanceof Player playerEntity && !playerEntity.m_150110_().f_35937_) {
             ItemStack itemStack = new ItemStack(Items.f_42590_);
-            Player playerEntity = (Player)user;
             if (!playerEntity.m_150109_().m_36054_(itemStack)) {
                 playerEntity.m_36176_(itemStack, false);
             }

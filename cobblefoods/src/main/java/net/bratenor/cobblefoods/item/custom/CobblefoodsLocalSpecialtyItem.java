@@ -98,10 +98,10 @@ public class CobblefoodsLocalSpecialtyItem extends CobblefoodsTooltipedFoodItem 
     @Override
     public @NotNull InteractionResultHolder<ItemStack> m_7203_(@NotNull Level world, @NotNull Player user, @NotNull InteractionHand hand) {
         // cobblemon compatibility: allows using from hand
-        if (world instanceof ServerLevel && user instanceof ServerPlayer) {
+        if (world instanceof ServerLevel && user instanceof ServerPlayer serverPlayer) {
             // There is no drinkableByPokemon flag here, so server-side hand use always goes to use
             // first. A Pokemon that took the food ends the use; otherwise the player eats it.
-            InteractionResultHolder<ItemStack> result = this.use((ServerPlayer) user, user.m_21120_(hand));
+            InteractionResultHolder<ItemStack> result = this.use(serverPlayer, user.m_21120_(hand));
             if (result.m_19089_().m_19077_()) return result;
         }
 

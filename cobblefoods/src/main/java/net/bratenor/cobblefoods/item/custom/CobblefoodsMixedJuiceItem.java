@@ -99,13 +99,13 @@ public class CobblefoodsMixedJuiceItem extends CobblefoodsBerryJuiceItem {
     // Converts the category of color into a number between 0 and 1.
     private static double getChannelWeight(int channel) {
         // Maps 0 to 255 onto 0.0 to 1.0, e.g. 64 becomes about 0.501.
-        return Math.sqrt((double)channel / 255D);
+        return Math.sqrt(channel / 255D);
     }
 
     // Converts the decimal into a color value
     private static int getChannelColor(double weight) {
         // This squares the weight back. The cast truncates, so a round trip can land one below its
         // input.
-        return (int)((double)255 * weight * weight);
+        return (int)(255 * weight * weight);
     }
 }

@@ -42,9 +42,8 @@ public class CobblefoodsTooltipedDrinkItem extends CobblefoodsTooltipedFoodItem 
         // An emptied stack is replaced outright by a bottle.
         if (stack.m_41619_()) {
             return new ItemStack(Items.f_42590_);
-        } else if (user instanceof Player && !((Player) user).m_150110_().f_35937_) {
+        } else if (user instanceof Player playerEntity && !playerEntity.m_150110_().f_35937_) {
             ItemStack itemStack = new ItemStack(Items.f_42590_);
-            Player playerEntity = (Player) user;
             if (!playerEntity.m_150109_().m_36054_(itemStack)) {
                 playerEntity.m_36176_(itemStack, false);
             }

@@ -35,7 +35,7 @@ public class CobblefoodsBerryBlenderScreenHandler extends AbstractContainerMenu 
     public CobblefoodsBerryBlenderScreenHandler(int syncID, Inventory playerInventory, BlockEntity blockEntity, ContainerData arrayPropertyDelegate) {
         super(CobblefoodsScreenHandlers.BERRY_BLENDER_SCREEN_HANDLER, syncID);
         // 6 matches the block slots 0-5 added below.
-        m_38869_(((Container)blockEntity), 6);
+        m_38869_((Container) blockEntity, 6);
 
         // A block entity that isn't a Container throws ClassCastException here. A null one fails
         // on the next call.
