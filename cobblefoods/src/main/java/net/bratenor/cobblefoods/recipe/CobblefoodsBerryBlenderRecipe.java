@@ -22,6 +22,7 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.ShapedRecipe;
 import net.minecraft.world.level.Level;
+import net.bratenor.cobblefoods.block.entity.CobblefoodsBerryBlenderBlockEntity;
 
 /**
  * Three ingredients are matched against slots 0–2 in any order. Slot 3 must pass the liquid
@@ -103,7 +104,7 @@ public class CobblefoodsBerryBlenderRecipe implements Recipe<SimpleContainer> {
             break;
         }
 
-        ItemStack inputLiquid = inventory.m_8020_(3);
+        ItemStack inputLiquid = inventory.m_8020_(CobblefoodsBerryBlenderBlockEntity.LIQUID_SLOT);
         if (!this.liquid.test(inputLiquid)) {
             shouldCraft = false;
         } else if (inputLiquid.m_41720_().equals(Items.f_42589_)) {
@@ -114,7 +115,7 @@ public class CobblefoodsBerryBlenderRecipe implements Recipe<SimpleContainer> {
 
         // If m_43947_ holds for the container, slot 4 is not checked. This is the same condition
         // takesContainer reports.
-        if(!this.container.m_43947_() && !this.container.test(inventory.m_8020_(4))) {
+        if(!this.container.m_43947_() && !this.container.test(inventory.m_8020_(CobblefoodsBerryBlenderBlockEntity.CONTAINER_SLOT))) {
             shouldCraft = false;
         }
 

@@ -44,7 +44,7 @@ public class CobblefoodsBerryBlenderBlockEntity extends BlockEntity implements E
      * Six slots, each starting as the empty stack. Slot indexes must match the constants below and
      * the screen handler.
      */
-    private final NonNullList<ItemStack> inventory = NonNullList.m_122780_(6, ItemStack.f_41583_); // 0-2 berries, 3 liquid, 4 container, 5 result
+    private final NonNullList<ItemStack> inventory = NonNullList.m_122780_(TOTAL_SLOTS, ItemStack.f_41583_); // 0-2 berries, 3 liquid, 4 container, 5 result
     public static final int BERRY_SLOTS = 3, BERRY_SLOT_A = 0, BERRY_SLOT_B = 1, BERRY_SLOT_C = 2, LIQUID_SLOT = 3, CONTAINER_SLOT = 4, OUTPUT_SLOT = 5;
     private static final int TOTAL_SLOTS = 6;
     /**

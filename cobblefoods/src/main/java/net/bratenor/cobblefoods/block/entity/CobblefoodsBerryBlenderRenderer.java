@@ -21,6 +21,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LightLayer;
 import net.bratenor.cobblefoods.client.BerryBlenderDrinkModel;
 import net.bratenor.cobblefoods.util.CobblefoodsColorProviders;
+import net.bratenor.cobblefoods.util.CobblefoodsColors;
 import net.bratenor.cobblefoods.util.CobblefoodsTags;
 
 public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<CobblefoodsBerryBlenderBlockEntity> {
@@ -65,9 +66,9 @@ public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<Cobb
         // same static MILK_TEXTURE instance is used.
         int wait_ticks = this.cachedTextureAndColor.getFirst() == MILK_TEXTURE ? WAIT_TICKS_MILK : WAIT_TICKS;
 
-        // The frame is game time / wait ticks, wrapped to 32. For example, time 100 with 2 wait
-        // ticks gives 50 % 32 = frame 18. fluidFrames needs at least 32 entries.
-        BerryBlenderDrinkModel.fluidFrames[(int)(world.m_46467_() / wait_ticks % 32)]
+        // The frame is game time / wait ticks, wrapped to TOTAL_FRAMES (32). For example, time 100
+        // with 2 wait ticks gives 50 % 32 = frame 18.
+        BerryBlenderDrinkModel.fluidFrames[(int)(world.m_46467_() / wait_ticks % BerryBlenderDrinkModel.TOTAL_FRAMES)]
                 .m_104306_(matrices, vertexConsumer, this.getLightLevel(world, entity.m_58899_()), overlay,
                         colors[0], colors[1], colors[2], 1.0F);
 
@@ -101,7 +102,7 @@ public class CobblefoodsBerryBlenderRenderer implements BlockEntityRenderer<Cobb
             return this.cachedTextureAndColor = PotionUtils.m_43579_(stack) == Potions.f_43599_ ? new Pair<>(WATER_TEXTURE, this.getColorChannelsWeight(CobblefoodsColorProviders.getWaterColor(entity))) :
                     new Pair<>(WATER_TEXTURE, this.getColorChannelsWeight(PotionUtils.m_43575_(stack)));
         } else if (stack.m_150930_(Items.f_42455_)) {
-            return this.cachedTextureAndColor = new Pair<>(MILK_TEXTURE, this.getColorChannelsWeight(0xFF_FF_FF));
+            return this.cachedTextureAndColor = new Pair<>(MILK_TEXTURE, this.getColorChannelsWeight(CobblefoodsColors.MILK_COLOR));
         }
         return this.cachedTextureAndColor = new Pair<>(DRINK_TEXTURE, this.getColorChannelsWeight(CobblefoodsColorProviders.getDrinkColor(stack)));
     }

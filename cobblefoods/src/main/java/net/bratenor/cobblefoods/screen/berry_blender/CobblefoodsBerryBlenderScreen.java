@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
+import net.bratenor.cobblefoods.block.entity.CobblefoodsBerryBlenderBlockEntity;
 
 public class CobblefoodsBerryBlenderScreen extends AbstractContainerScreen<CobblefoodsBerryBlenderScreenHandler> {
 // ------------------------------ FIELDS ------------------------------
@@ -19,11 +20,11 @@ public class CobblefoodsBerryBlenderScreen extends AbstractContainerScreen<Cobbl
     /**
      * Index 3 is the block slot that quick-move fills with liquid-tagged items.
      */
-    private final CyclingSlotBackground liquidSlotIcon = new CyclingSlotBackground(3);
+    private final CyclingSlotBackground liquidSlotIcon = new CyclingSlotBackground(CobblefoodsBerryBlenderBlockEntity.LIQUID_SLOT);
     /**
      * Index 4 is the block slot that quick-move fills with container-tagged items.
      */
-    private final CyclingSlotBackground containerSlotIcon = new CyclingSlotBackground(4);
+    private final CyclingSlotBackground containerSlotIcon = new CyclingSlotBackground(CobblefoodsBerryBlenderBlockEntity.CONTAINER_SLOT);
 
     /**
      * Each list must hold at least one texture. With two entries the empty-slot icon alternates

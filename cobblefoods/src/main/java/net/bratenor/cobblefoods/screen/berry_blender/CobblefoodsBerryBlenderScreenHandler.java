@@ -49,16 +49,16 @@ public class CobblefoodsBerryBlenderScreenHandler extends AbstractContainerMenu 
 
         // Input slots
 
-        this.m_38897_(new Slot(inventory, 0, 53, 31));
-        this.m_38897_(new Slot(inventory, 1, 71, 31));
-        this.m_38897_(new Slot(inventory, 2, 62, 49));
+        this.m_38897_(new Slot(inventory, CobblefoodsBerryBlenderBlockEntity.BERRY_SLOT_A, 53, 31));
+        this.m_38897_(new Slot(inventory, CobblefoodsBerryBlenderBlockEntity.BERRY_SLOT_B, 71, 31));
+        this.m_38897_(new Slot(inventory, CobblefoodsBerryBlenderBlockEntity.BERRY_SLOT_C, 62, 49));
 
-        this.m_38897_(new Slot(inventory, 3, 26, 29));
+        this.m_38897_(new Slot(inventory, CobblefoodsBerryBlenderBlockEntity.LIQUID_SLOT, 26, 29));
 
-        this.m_38897_(new Slot(inventory, 4, 26, 51));
+        this.m_38897_(new Slot(inventory, CobblefoodsBerryBlenderBlockEntity.CONTAINER_SLOT, 26, 51));
 
         // Slot 5 only gives items out. Quick-move never targets it either.
-        this.m_38897_(new OutputSlot(inventory, 5, 134, 40));
+        this.m_38897_(new OutputSlot(inventory, CobblefoodsBerryBlenderBlockEntity.OUTPUT_SLOT, 134, 40));
 
         addPlayerInventory(playerInventory);
 
@@ -100,14 +100,14 @@ public class CobblefoodsBerryBlenderScreenHandler extends AbstractContainerMenu 
             // The container tag is tested first, so an item in both tags goes to slot 4. Untagged
             // items go to input slots 0-2.
             if (slot.m_7993_().m_204117_(CobblefoodsTags.BERRY_BLENDER_CONTAINERS)) {
-                smartEmptySlotsStart = 4;
+                smartEmptySlotsStart = CobblefoodsBerryBlenderBlockEntity.CONTAINER_SLOT;
                 smartEmptySlotsEnd = smartEmptySlotsStart + 1;
             } else if (slot.m_7993_().m_204117_(CobblefoodsTags.BERRY_BLENDER_LIQUIDS)) {
-                smartEmptySlotsStart = 3;
+                smartEmptySlotsStart = CobblefoodsBerryBlenderBlockEntity.LIQUID_SLOT;
                 smartEmptySlotsEnd = smartEmptySlotsStart + 1;
             } else {
-                smartEmptySlotsStart = 0;
-                smartEmptySlotsEnd = smartEmptySlotsStart + 3;
+                smartEmptySlotsStart = CobblefoodsBerryBlenderBlockEntity.BERRY_SLOT_A;
+                smartEmptySlotsEnd = smartEmptySlotsStart + CobblefoodsBerryBlenderBlockEntity.BERRY_SLOTS;
             }
             ItemStack originalStack = slot.m_7993_();
             newStack = originalStack.m_41777_();
