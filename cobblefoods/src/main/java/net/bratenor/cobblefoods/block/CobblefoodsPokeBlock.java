@@ -63,10 +63,10 @@ public class CobblefoodsPokeBlock extends HorizontalDirectionalBlock implements 
         if (blockState.m_60713_(this))
             return blockState.m_61124_(AMOUNT, Math.min(MAX_AMOUNT, blockState.m_61143_(AMOUNT) + 1));
 
-        BlockState blockstate = super.m_5573_(ctx);
+        BlockState placedState = super.m_5573_(ctx);
         // A null from the superclass is passed straight on.
-        if(blockstate == null) return null;
-        return blockstate.m_61124_(BlockStateProperties.f_61374_, ctx.m_8125_()).m_61124_(WATERLOGGED, ctx.m_43725_().m_6425_(ctx.m_8083_()).m_192917_(Fluids.f_76193_));
+        if(placedState == null) return null;
+        return placedState.m_61124_(BlockStateProperties.f_61374_, ctx.m_8125_()).m_61124_(WATERLOGGED, ctx.m_43725_().m_6425_(ctx.m_8083_()).m_192917_(Fluids.f_76193_));
     }
 
     @Override

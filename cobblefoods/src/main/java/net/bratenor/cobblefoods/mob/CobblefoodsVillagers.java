@@ -25,7 +25,7 @@ public class CobblefoodsVillagers {
      * it.
      */
     public static final ResourceKey<PoiType> BERRY_BLENDER_POI_KEY = poiKey("orchardist");
-    public static final PoiType BERRY_BLENDER_POY =
+    public static final PoiType BERRY_BLENDER_POI =
             registerPoi("orchardist", CobblefoodsBlocks.BERRY_BLENDER);
 
     public static final VillagerProfession ORCHARDIST =
